@@ -15,18 +15,18 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class VanishAPI extends JavaPlugin {
 
 	private Logger log = Logger.getLogger("Minecraft");
-	private String pr = "[VanishAPI] ";
+	private String prefix = "[VanishAPI] ";
 	public static Plugin plugin;
 
 	public void onEnable() {
 		// popPlayer uses this static handle to schedule the reveal. It is unset until the server
 		// enables this plugin.
 		plugin = this;
-		this.log.info(pr + "Enabeling VanishAPI v" + this.getDescription().getVersion());
+		this.log.info(prefix + "Enabeling VanishAPI v" + this.getDescription().getVersion());
 	}
 
 	public void onDisable() {
-		this.log.info(pr + "Disabling VanishAPI v" + this.getDescription().getVersion());
+		this.log.info(prefix + "Disabling VanishAPI v" + this.getDescription().getVersion());
 	}
 
 	/**
